@@ -45,12 +45,18 @@ public class MainGame extends SimpleBaseGameActivity {
 	public RectangleFrame mRectangleFramePhoto, mRectangleFrame;
 	public RectangleOver mRectangleOver;
 	public RectangleBottom mRectangleBottom;
+	String[] mListFrame;
 	int mIndexFrame = -1;
 	// The bitmaps last handed to reLoad, which capture merges.
 	Bitmap mBitmapPhoto, mBitmapFrame;
 
 	@Override
 	protected void onCreateResources() {
+		try {
+			mListFrame = getAssets().list("frame");
+			Arrays.sort(mListFrame);
+		} catch (IOException e) {
+		}
 	}
 
 	@Override
@@ -91,10 +97,8 @@ public class MainGame extends SimpleBaseGameActivity {
 	/** Shows the next frame of assets/frame/, in name order, after the last the first again. */
 	public void nextSelectFrame() {
 		try {
-			String[] listFrame = getAssets().list("frame");
-			Arrays.sort(listFrame);
-			mIndexFrame = (mIndexFrame + 1) % listFrame.length;
-			InputStream in = getAssets().open("frame/" + listFrame[mIndexFrame]);
+			mIndexFrame = (mIndexFrame + 1) % mListFrame.length;
+			InputStream in = getAssets().open("frame/" + mListFrame[mIndexFrame]);
 			mBitmapFrame = BitmapFactory.decodeStream(in);
 			in.close();
 			mRectangleFrame.reLoad(mBitmapFrame);
