@@ -17,7 +17,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class RectangleBottom extends RectangleBaseNotClip implements IButtonSprite{
 
-	ITextureRegion mRectangButton;
+	ITextureRegion mRectangleButtonTTR;
 	BaseButton btnFrame,btnCamera,btnOverlay,btnSave,btnShare,btnColor,btnMore;
 	ITextureRegion mbtnSelectFrameTTR,mbtnOverlayTTR,mbtnColorTTR,mbtnSaveTTR,mbtnShareTTR,mbtnMoreTTR,mbtnGalleryTTR;
 	
@@ -44,7 +44,7 @@ public class RectangleBottom extends RectangleBaseNotClip implements IButtonSpri
 		mbtnShareTTR = mMainGame.loadTextureRegion("icon_tools/", "btnShare.png",100, 100,mListBitmapTextureAtlas);
 		mbtnGalleryTTR = mMainGame.loadTextureRegion("icon_tools/", "btnGallery.png",100, 100,mListBitmapTextureAtlas);
 		mbtnMoreTTR = mMainGame.loadTextureRegion("icon_tools/", "btnMore.png",100, 100,mListBitmapTextureAtlas);
-		mRectangButton  = mMainGame.loadTextureRegion("icon_tools/", "rectanglebuttom.png",720,100,mListBitmapTextureAtlas);
+		mRectangleButtonTTR  = mMainGame.loadTextureRegion("icon_tools/", "rectanglebuttom.png",720,100,mListBitmapTextureAtlas);
 
 	}
 
@@ -63,7 +63,7 @@ public class RectangleBottom extends RectangleBaseNotClip implements IButtonSpri
 	public void iniRectangleToolsBottom(){
 		
 		float pWidthRectangleButton = this.getWidth(),pHeightRectangleButton = this.getHeight();
-		Sprite mRectangleButton = new Sprite(0, 0, pWidthRectangleButton, pHeightRectangleButton, mRectangButton, mVertexBufferObjectManager);
+		Sprite mRectangleButton = new Sprite(0, 0, pWidthRectangleButton, pHeightRectangleButton, mRectangleButtonTTR, mVertexBufferObjectManager);
 		this.attachChild(mRectangleButton);
 		
 		// The bar is split into six equal slots, and button height follows the icon's aspect

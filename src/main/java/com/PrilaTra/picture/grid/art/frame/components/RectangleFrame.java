@@ -40,7 +40,7 @@ public class RectangleFrame extends RectangleBase {
 	}
 
 	
-	BitmapTextureAtlas mBitmapTextureAtlasn;
+	BitmapTextureAtlas mBitmapTextureAtlas;
 	ITextureRegion mITextureRegion;
 	public Sprite mSprite;
 	
@@ -51,8 +51,8 @@ public class RectangleFrame extends RectangleBase {
 	public void reLoad(Bitmap pBitmap){
 		
 		
-		  if (mBitmapTextureAtlasn !=null) {
-				mBitmapTextureAtlasn.unload();
+		  if (mBitmapTextureAtlas !=null) {
+				mBitmapTextureAtlas.unload();
 			}
 		  
 		  if (mSprite!=null) {
@@ -61,11 +61,11 @@ public class RectangleFrame extends RectangleBase {
 		  }
 		  
 		// The atlas is exactly the bitmap's size, with an RGBA_8888 format and bilinear filtering.
-		mBitmapTextureAtlasn = new BitmapTextureAtlas(mMainGame.getTextureManager(),pBitmap.getWidth(),pBitmap.getHeight(),BitmapTextureFormat.RGBA_8888,TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(mMainGame.getTextureManager(),pBitmap.getWidth(),pBitmap.getHeight(),BitmapTextureFormat.RGBA_8888,TextureOptions.BILINEAR);
 		
-		mITextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromSource(mBitmapTextureAtlasn, getAtlasBitmap(pBitmap.getWidth(), pBitmap.getHeight(),pBitmap), 0, 0);
+		mITextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromSource(mBitmapTextureAtlas, getAtlasBitmap(pBitmap.getWidth(), pBitmap.getHeight(),pBitmap), 0, 0);
 		
-		mBitmapTextureAtlasn.load();
+		mBitmapTextureAtlas.load();
 		
 		// The sprite is stretched to this rectangle's size, whatever the bitmap's size.
 		mSprite = new Sprite(0, 0, getWidth(), getHeight(), mITextureRegion, mVertexBufferObjectManager);

@@ -44,7 +44,7 @@ public class MainGameTest {
 	}
 
 	static int shown(RectangleFrame pLayer, int pX, int pY) {
-		return pLayer.mBitmapTextureAtlasn.mBitmaps.get(0).getPixel(pX, pY);
+		return pLayer.mBitmapTextureAtlas.mBitmaps.get(0).getPixel(pX, pY);
 	}
 
 	Intent pick(int pItem, int pResultCode, Intent pData) {
