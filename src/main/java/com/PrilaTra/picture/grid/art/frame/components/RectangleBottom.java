@@ -27,12 +27,8 @@ public class RectangleBottom extends RectangleBaseNotClip implements IButtonSpri
 	public RectangleBottom(MainGame mMainGame,Scene mScene, float pX, float pY, float pWidth,
 			float pHeight, VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(mMainGame,mScene,pX, pY, pWidth, pHeight, pVertexBufferObjectManager);
-		// Channels are scaled from 0..255 to 0..1, for example 38/255 ≈ 0.149. The float cast
-		// stops integer division from giving 0.
-		float pRed =  (float) 38 / 255;
-		float pGreen =  (float) 41 /255;
-		float pBlue =  (float) 48 /255;
-		this.setColor(pRed,pGreen,pBlue);
+		// Channels are scaled from 0..255 to 0..1, for example 38/255 ≈ 0.149.
+		this.setColor(38/255f, 41/255f, 48/255f);
 	
 	}
 	
@@ -68,7 +64,7 @@ public class RectangleBottom extends RectangleBaseNotClip implements IButtonSpri
 		
 		// The bar is split into six equal slots, and button height follows the icon's aspect
 		// ratio. For example, a 720 wide bar gives a 120 slot, and a 100x100 icon becomes 120x120.
-		float pWidthButton = (float)this.getWidth()/6,pHeightButton =  mbtnSelectFrameTTR.getHeight()*pWidthButton/mbtnSelectFrameTTR.getWidth();
+		float pWidthButton = this.getWidth()/6,pHeightButton =  mbtnSelectFrameTTR.getHeight()*pWidthButton/mbtnSelectFrameTTR.getWidth();
 		// width of one slot; the button itself may be narrower
 		float pWidthStart = pWidthButton;
 		
@@ -81,8 +77,8 @@ public class RectangleBottom extends RectangleBaseNotClip implements IButtonSpri
 		
 		// Slot i is centred at i*slot - slot/2. For example, slot 120, button 100 and i=1 give
 		// 120-60-50 = 10. Index 0 lies left of the bar.
-		float pX = 0+0*pWidthStart-(float)pWidthStart/2-(float)pWidthButton/2;
-		float pY = this.getHeight()/2-(float)pHeightButton/2;
+		float pX = 0+0*pWidthStart-pWidthStart/2-pWidthButton/2;
+		float pY = this.getHeight()/2-pHeightButton/2;
 		
 		// The highlight spans the full bar height and one button width, drawn under buttons
 		// attached after it.
@@ -92,8 +88,8 @@ public class RectangleBottom extends RectangleBaseNotClip implements IButtonSpri
 		mRectangleSelect.setPosition(-1000,0);
 		this.attachChild(mRectangleSelect);
 		
-		pX = 0+1*pWidthStart-(float)pWidthStart/2-(float)pWidthButton/2;
-		pY = this.getHeight()/2-(float)pHeightButton/2;
+		pX = 0+1*pWidthStart-pWidthStart/2-pWidthButton/2;
+		pY = this.getHeight()/2-pHeightButton/2;
 		// Each button is registered with the scene for touch and attached here. Clicks come back
 		// to onClick through this class.
 		btnFrame  = new BaseButton(pX, pY, pWidthButton, pHeightButton, mbtnSelectFrameTTR, mVertexBufferObjectManager);
@@ -101,32 +97,32 @@ public class RectangleBottom extends RectangleBaseNotClip implements IButtonSpri
 		mScene.registerTouchArea(btnFrame);
 		this.attachChild(btnFrame);
 		
-		pX = 0+2*pWidthStart-(float)pWidthStart/2-(float)pWidthButton/2;
+		pX = 0+2*pWidthStart-pWidthStart/2-pWidthButton/2;
 		btnCamera  = new BaseButton(pX, pY, pWidthButton, pHeightButton, mbtnGalleryTTR, mVertexBufferObjectManager);
 		btnCamera.setmIButtonSprite(this);
 		mScene.registerTouchArea(btnCamera);
 		this.attachChild(btnCamera);
 		
-		pX = 0+3*pWidthStart-(float)pWidthStart/2-(float)pWidthButton/2;
+		pX = 0+3*pWidthStart-pWidthStart/2-pWidthButton/2;
 		btnOverlay  = new BaseButton(pX, pY, pWidthButton, pHeightButton, mbtnOverlayTTR, mVertexBufferObjectManager);
 		btnOverlay.setmIButtonSprite(this);
 		mScene.registerTouchArea(btnOverlay);
 		this.attachChild(btnOverlay);
 		
-		pX = 0+4*pWidthStart-(float)pWidthStart/2-(float)pWidthButton/2;
+		pX = 0+4*pWidthStart-pWidthStart/2-pWidthButton/2;
 		btnSave  = new BaseButton(pX, pY, pWidthButton, pHeightButton, mbtnSaveTTR, mVertexBufferObjectManager);
 		btnSave.setmIButtonSprite(this);
 		mScene.registerTouchArea(btnSave);
 		
 		this.attachChild(btnSave);
 		
-		pX = 0+5*pWidthStart-(float)pWidthStart/2-(float)pWidthButton/2;
+		pX = 0+5*pWidthStart-pWidthStart/2-pWidthButton/2;
 		btnShare  = new BaseButton(pX, pY, pWidthButton, pHeightButton, mbtnShareTTR, mVertexBufferObjectManager);
 		btnShare.setmIButtonSprite(this);
 		mScene.registerTouchArea(btnShare);
 		this.attachChild(btnShare);
 		
-		pX = 0+6*pWidthStart-(float)pWidthStart/2-(float)pWidthButton/2;
+		pX = 0+6*pWidthStart-pWidthStart/2-pWidthButton/2;
 		btnMore  = new BaseButton(pX, pY, pWidthButton, pHeightButton, mbtnMoreTTR, mVertexBufferObjectManager);
 		btnMore.setmIButtonSprite(this);
 		mScene.registerTouchArea(btnMore);
